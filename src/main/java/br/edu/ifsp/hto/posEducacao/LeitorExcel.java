@@ -11,7 +11,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 public class LeitorExcel{
 		
 	private static final String CONTEXT_PATH = System.getProperty("user.dir");
-	private static final String EXCEL_FILE_NAME = "\\inscricoes2025_sorteio.xlsx";
+	private static final String EXCEL_FILE_NAME = "/inscricoes2025_sorteio.xlsx";
 	
 
 	
@@ -79,6 +79,7 @@ public class LeitorExcel{
 	}
 
 	public static void main(String args[]) {
+		ConfiguradorVagas.carregaPropriedades();
 		LeitorExcel leitor = new LeitorExcel();
 		leitor.lendoExcel();
 	}
