@@ -12,9 +12,9 @@ public class GravadorArquivo {
 		FileWriter arq = null;
 
 		try {
-			// Joins folder and name with a backslash and appends .txt; an existing file with that
+			// Joins folder and name with / and appends .txt; an existing file with that
 			// name is overwritten.
-			arq = new FileWriter(ConfiguradorVagas.pastaMatricula+"\\"+nomeArquivo+".txt");
+			arq = new FileWriter(ConfiguradorVagas.pastaMatricula+"/"+nomeArquivo+".txt");
 			PrintWriter gravarArq = new PrintWriter(arq);
 
 			gravarArq.print(area.getText());

@@ -54,12 +54,17 @@ class JanelaTeste {
 		return achados;
 	}
 
-	static void aperta(SorteadorPosFrame janela, String texto) throws Exception {
+	static JButton botao(SorteadorPosFrame janela, String texto) {
 		for (JButton botao : componentes(janela, JButton.class)) {
 			if (texto.equals(botao.getText())) {
-				SwingUtilities.invokeAndWait(botao::doClick);
+				return botao;
 			}
 		}
+		throw new AssertionError("sem botão " + texto);
+	}
+
+	static void aperta(SorteadorPosFrame janela, String texto) throws Exception {
+		SwingUtilities.invokeAndWait(botao(janela, texto)::doClick);
 	}
 
 	static void sorteia(SorteadorPosFrame janela, String semente) throws Exception {

@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -13,6 +17,7 @@ import javax.swing.JLabel;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class SorteadorPosFrameTest {
 
@@ -65,6 +70,34 @@ class SorteadorPosFrameTest {
 		String semente = JanelaTeste.componentes(janela, JTextField.class).get(0).getText();
 		assertTrue(JanelaTeste.mensagens.contains("semente " + Long.parseLong(semente)));
 		janela.dispose();
+	}
+
+	@Test
+	void listagemGravaAsOitoListasNaPastaConfigurada(@TempDir Path pasta) throws Exception {
+		SorteadorPosFrame janela = JanelaTeste.abre();
+		ConfiguradorVagas.pastaMatricula = pasta.toString();
+		JanelaTeste.sorteia(janela, "12345");
+		JanelaTeste.aperta(janela, "Mostrar Listas Matrículas");
+		Listas listas = JanelaTeste.listas(janela);
+
+		confereArquivos(pasta, "Ampla", ConfiguradorVagas.qtdVagaAmpla, listas.getAmplaSorteioLista());
+		confereArquivos(pasta, "PPI", ConfiguradorVagas.qtdVagaPPI, listas.getpPISorteioLista());
+		confereArquivos(pasta, "PCD", ConfiguradorVagas.qtdVagaPCD, listas.getpCDSorteioLista());
+		confereArquivos(pasta, "Quilombola", ConfiguradorVagas.qtdVagaQuilombola, listas.getQuilombolaSorteioLista());
+		assertFalse(JanelaTeste.botao(janela, "Mostrar Listas Matrículas").isEnabled());
+		janela.dispose();
+	}
+
+	private static void confereArquivos(Path pasta, String cota, String vagas, List<InscritoVO> sorteio) throws IOException {
+		int matriculados = Integer.parseInt(vagas);
+		assertEquals(matriculados, inscritosNoArquivo(pasta, "ListaMatricula" + cota));
+		assertEquals(sorteio.size() - matriculados, inscritosNoArquivo(pasta, "ListaEsperaMatricula" + cota));
+	}
+
+	private static long inscritosNoArquivo(Path pasta, String nome) throws IOException {
+		List<String> linhas = Files.readAllLines(pasta.resolve(nome + ".txt"), Charset.defaultCharset());
+		assertEquals(" -- FIM ARQUIVO --", linhas.get(linhas.size() - 1));
+		return linhas.stream().filter(linha -> linha.startsWith(" ")).count() - 1;
 	}
 
 	private static void confereCota(List<InscritoVO> inscritos, List<InscritoVO> sorteio, List<InscritoVO> comVagaAmpla) {
