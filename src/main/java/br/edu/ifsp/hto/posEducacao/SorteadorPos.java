@@ -427,12 +427,13 @@ public class SorteadorPos
 	{
 		InscritoVO sorteado = null;
 
-		// get(i) throws IndexOutOfBoundsException if the ampla draw holds fewer than qtdVagaAmpla
-		// entries.
 		for( int i = 0 ; i < Integer.parseInt( ConfiguradorVagas.qtdVagaAmpla ) ; i++ )
 		{
-			sorteado = listas.getAmplaSorteioLista().get( i );
-			listas.getAmplaMatriculaLista().add( sorteado );
+			if( i < listas.getAmplaSorteioLista().size() )
+			{
+				sorteado = listas.getAmplaSorteioLista().get( i );
+				listas.getAmplaMatriculaLista().add( sorteado );
+			}
 		}
 		for( int i = Integer.parseInt( ConfiguradorVagas.qtdVagaAmpla ) ; i < listas
 				.getAmplaSorteioLista().size() ; i++ )

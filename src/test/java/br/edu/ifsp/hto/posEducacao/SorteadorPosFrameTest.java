@@ -88,6 +88,28 @@ class SorteadorPosFrameTest {
 		janela.dispose();
 	}
 
+	@Test
+	void semMaisInscritosQueVagasListagemTerminaComListasVazias(@TempDir Path pasta) throws Exception {
+		SorteadorPosFrame janela = JanelaTeste.abre();
+		ConfiguradorVagas.pastaMatricula = pasta.toString();
+		ConfiguradorVagas.qtdVagaTotal = "50";
+		JanelaTeste.sorteia(janela, "12345");
+		assertTrue(JanelaTeste.mensagens.contains(
+				"A quantidade de inscritos menor que a quantidade de vagas.Ir direto para a listagem"));
+		JanelaTeste.aperta(janela, "Mostrar Listas Matrículas");
+		Listas listas = JanelaTeste.listas(janela);
+
+		for (ArrayList<InscritoVO> lista : List.of(listas.getAmplaMatriculaLista(), listas.getAmplaMatriculaEsperaLista(),
+				listas.getpPIMatriculaLista(), listas.getpPIMatriculaEsperaLista(), listas.getpCDmatriculaLista(),
+				listas.getpCDmatriculaEsperaLista(), listas.getQuilombolaMatriculaLista(),
+				listas.getQuilombolaMatriculaEsperaLista())) {
+			assertTrue(lista.isEmpty());
+		}
+		assertEquals(0, inscritosNoArquivo(pasta, "ListaMatriculaAmpla"));
+		assertFalse(JanelaTeste.botao(janela, "Mostrar Listas Matrículas").isEnabled());
+		janela.dispose();
+	}
+
 	private static void confereArquivos(Path pasta, String cota, String vagas, List<InscritoVO> sorteio) throws IOException {
 		int matriculados = Integer.parseInt(vagas);
 		assertEquals(matriculados, inscritosNoArquivo(pasta, "ListaMatricula" + cota));
