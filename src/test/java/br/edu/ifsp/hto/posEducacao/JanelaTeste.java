@@ -17,7 +17,7 @@ import javax.swing.SwingUtilities;
 
 /**
  * Test helper: opens a SorteadorPosFrame as App_SorteadorPos does, presses its buttons and closes
- * each message dialog as it opens, keeping its text in mensagens.
+ * each message dialog as it opens, keeping its text in mensagens (cleared for each new window).
  */
 class JanelaTeste {
 
@@ -36,6 +36,7 @@ class JanelaTeste {
 	}
 
 	static SorteadorPosFrame abre() throws Exception {
+		mensagens.clear();
 		SorteadorPosFrame[] janela = new SorteadorPosFrame[1];
 		SwingUtilities.invokeAndWait(() -> janela[0] = new SorteadorPosFrame());
 		return janela[0];
