@@ -320,7 +320,7 @@ public class Listas {
      * Counts only the PPI list, giving 10 with the 50-candidate test load. It throws if the list
      * was set to null.
      */
-    public int getpQtdPIPrioInscritoLista() {
+    public int getQtdPPIPrioInscritoLista() {
         int qtdPPIInscritoLista = 0;
         for (InscritoVO inscritoVO : this.pPIInscritoLista) {
             if (inscritoVO.isPrioridade()) {
@@ -349,13 +349,13 @@ public class Listas {
      * was set to null.
      */
     public int getQtdPCDPrioInscritoLista() {
-        int qtdPDCInscritoLista = 0;
+        int qtdPCDInscritoLista = 0;
         for (InscritoVO inscritoVO : this.pCDInscritoLista) {
             if (inscritoVO.isPrioridade()) {
-                qtdPDCInscritoLista++;
+                qtdPCDInscritoLista++;
             }
         }
-        return qtdPDCInscritoLista;
+        return qtdPCDInscritoLista;
     }
 
     /**

@@ -284,17 +284,17 @@ public class SorteadorPos
 		InscritoVO sorteadoVO        = null;
 		int posicaoListaAmpla;
 
-		ArrayList<InscritoVO> quiLombolaInscritoListaTemp = new ArrayList<>();
+		ArrayList<InscritoVO> quilombolaInscritoListaTemp = new ArrayList<>();
 
 		qtdVagas       = Integer.parseInt( ConfiguradorVagas.qtdVagaQuilombola );
 		qtdIscritos    = listas.getQuilombolaInscritoLista().size();
 
-		quiLombolaInscritoListaTemp.addAll( listas.getQuilombolaInscritoLista() );
+		quilombolaInscritoListaTemp.addAll( listas.getQuilombolaInscritoLista() );
 
 		JOptionPane.showMessageDialog( sorteadorFrame, " Vagas Quilombola = " + qtdVagas
 				+ " Inscritos = " + listas.getQuilombolaInscritoLista().size() );
 
-		while( !quiLombolaInscritoListaTemp.isEmpty() && qtdSorteados < qtdIscritos )
+		while( !quilombolaInscritoListaTemp.isEmpty() && qtdSorteados < qtdIscritos )
 		{
 			numeroSorteadoQuil = random.nextInt( listas.getQuilombolaInscritoLista().size() );
 			// sorteado especial: obtém do index sorteado o inscrito
@@ -304,7 +304,7 @@ public class SorteadorPos
 
 			if( posicaoListaAmpla < Integer.parseInt( ConfiguradorVagas.qtdVagaAmpla ) )
 			{
-				quiLombolaInscritoListaTemp.remove( sorteadoVO );
+				quilombolaInscritoListaTemp.remove( sorteadoVO );
 			}
 			else
 			{
@@ -315,7 +315,7 @@ public class SorteadorPos
 						indexUltimoPrioritario++;
 					}
 					listas.getQuilombolaInscritoLista().add( sorteadoVO );
-					quiLombolaInscritoListaTemp.remove( sorteadoVO );
+					quilombolaInscritoListaTemp.remove( sorteadoVO );
 					qtdSorteados++;
 				}
 				else
@@ -335,7 +335,7 @@ public class SorteadorPos
 							listas.getQuilombolaSorteioLista().add( sorteadoVO );
 						}
 					}
-					quiLombolaInscritoListaTemp.remove( sorteadoVO );
+					quilombolaInscritoListaTemp.remove( sorteadoVO );
 				}
 			}
 		}

@@ -19,7 +19,7 @@ public class SorteadorPosFrame extends JFrame {
 						
 	private JLabel labelTotalInscritoValido, labelTInscritoPrio, labelTotalInscritoQuilombola,
 			labelTotalInscritoPrioQuilombola, labelTotalInscritoPPI, labelTotalInscritoPrioPPI,
-			labelTotalInscritoPCN, labelTotalInscritoPrioPCN, labelSemente;
+			labelTotalInscritoPCD, labelTotalInscritoPrioPCD, labelSemente;
 
 	private JLabel textTotalInscritoValido, textTInscritoPrio, textTotalInscritoQuilombola,
 			textTotalInscritoPrioQuilombola, textTotalInscritoPPI,
@@ -203,10 +203,10 @@ public class SorteadorPosFrame extends JFrame {
 		add(labelTotalInscritoPrioPPI);
 		add(textTotalInscritoPrioPPI);
 		
-		add(labelTotalInscritoPCN);
+		add(labelTotalInscritoPCD);
 		add(textTotalInscritoPCD);
 		
-		add(labelTotalInscritoPrioPCN);
+		add(labelTotalInscritoPrioPCD);
 		add(textTotalInscritoPrioPCD);
 		
 		add(labelSemente);
@@ -248,8 +248,8 @@ public class SorteadorPosFrame extends JFrame {
 		labelTotalInscritoPPI = new JLabel( "-Insc. PPI:");
 		labelTotalInscritoPrioPPI = new JLabel( "-Insc. Prior PPI:");
 	
-		labelTotalInscritoPCN= new JLabel( "-Insc. PCD:");
-		labelTotalInscritoPrioPCN = new JLabel("-Insc. Prior PCD:");
+		labelTotalInscritoPCD= new JLabel( "-Insc. PCD:");
+		labelTotalInscritoPrioPCD = new JLabel("-Insc. Prior PCD:");
 		
 		labelSemente= new JLabel( "Semente Geradora do Sorteio");		
 
@@ -270,7 +270,7 @@ public class SorteadorPosFrame extends JFrame {
 				String.valueOf(listas.getpPIInscritoLista().size()));
 		
 		textTotalInscritoPrioPPI = new JLabel(
-						String.valueOf(listas.getpQtdPIPrioInscritoLista()));
+						String.valueOf(listas.getQtdPPIPrioInscritoLista()));
 		
 		textTotalInscritoPCD = new JLabel(
 				String.valueOf(listas.getpCDInscritoLista().size()));
