@@ -280,7 +280,7 @@ public class Listas {
                 // This is an exact, case-sensitive match. A candidate whose category is spelled
                 // any other way lands in no category list, only in the ampla one. A null category
                 // throws NullPointerException.
-                if (inscritoVO.getCategoria().equals("QUILOMBOLA")) {
+                if (inscritoVO.getCategoria().equals(SorteadorPos.QUILOMBOLA)) {
                     this.quilombolaInscritoLista.add(inscritoVO);
                 }
             }
@@ -308,7 +308,7 @@ public class Listas {
         if (this.pPIInscritoLista == null) {
             this.pPIInscritoLista = new ArrayList<>();
             for (InscritoVO inscritoVO : this.amplaInscritoLista) {
-                if (inscritoVO.getCategoria().equals("PPI")) {
+                if (inscritoVO.getCategoria().equals(SorteadorPos.PPI)) {
                     this.pPIInscritoLista.add(inscritoVO);
                 }
             }
@@ -336,7 +336,7 @@ public class Listas {
         if (this.pCDInscritoLista == null) {
             this.pCDInscritoLista = new ArrayList<>();
             for (InscritoVO inscritoVO : this.amplaInscritoLista) {
-                if (inscritoVO.getCategoria().equals("PCD")) {
+                if (inscritoVO.getCategoria().equals(SorteadorPos.PCD)) {
                     this.pCDInscritoLista.add(inscritoVO);
                 }
             }
