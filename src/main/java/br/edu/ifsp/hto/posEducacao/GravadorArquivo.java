@@ -4,6 +4,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 
 public class GravadorArquivo {
@@ -23,6 +24,7 @@ public class GravadorArquivo {
 
 			arq.close();
 		} catch (IOException e) {
+			JOptionPane.showMessageDialog(null, "Erro ao gravar o arquivo " + nomeArquivo + ".txt: " + e);
 			e.printStackTrace();
 		}
 

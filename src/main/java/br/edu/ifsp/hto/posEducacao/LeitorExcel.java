@@ -3,6 +3,8 @@ package br.edu.ifsp.hto.posEducacao;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 
+import javax.swing.JOptionPane;
+
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
@@ -26,11 +28,10 @@ public class LeitorExcel{
 		String categoria = "";
 		boolean prioridade = false;
 
-		try {
-			// Any exception is caught below, such as a missing file, unparsable bounds or an empty
-			// cell, and the rows read so far are returned.
-			FileInputStream arquivoExcel = new FileInputStream(CONTEXT_PATH + EXCEL_FILE_NAME);
-			XSSFWorkbook workbook = new XSSFWorkbook(arquivoExcel);
+		// Any exception is caught below, such as a missing file, unparsable bounds or an empty
+		// cell: the user is told and no candidate is returned. The file is closed in any case.
+		try (FileInputStream arquivoExcel = new FileInputStream(CONTEXT_PATH + EXCEL_FILE_NAME);
+				XSSFWorkbook workbook = new XSSFWorkbook(arquivoExcel)) {
 			XSSFSheet sheet = workbook.getSheetAt(0);
 
 			int rowStart = Integer.parseInt(ConfiguradorVagas.linhaInicio);
@@ -71,8 +72,9 @@ public class LeitorExcel{
 					listaInscrito.add(new InscritoVO(numeroInsc, numeroSorteio, nome, categoria, prioridade));
 				}
 			}
-			arquivoExcel.close();
 		} catch (Exception e) {
+			listaInscrito.clear();
+			JOptionPane.showMessageDialog(null, "Erro de leitura da planilha de inscrições: " + e);
 			e.printStackTrace();
 		}
 		return listaInscrito;

@@ -89,6 +89,17 @@ class SorteadorPosFrameTest {
 	}
 
 	@Test
+	void listagemAvisaQuandoNaoGravaOsArquivos(@TempDir Path pasta) throws Exception {
+		SorteadorPosFrame janela = JanelaTeste.abre();
+		ConfiguradorVagas.pastaMatricula = pasta.resolve("inexistente").toString();
+		JanelaTeste.sorteia(janela, "12345");
+		JanelaTeste.aperta(janela, "Mostrar Listas Matrículas");
+
+		assertEquals(8, JanelaTeste.mensagens.stream().filter(m -> m.startsWith("Erro ao gravar o arquivo ")).count());
+		janela.dispose();
+	}
+
+	@Test
 	void semMaisInscritosQueVagasListagemTerminaComListasVazias(@TempDir Path pasta) throws Exception {
 		SorteadorPosFrame janela = JanelaTeste.abre();
 		ConfiguradorVagas.pastaMatricula = pasta.toString();
